@@ -73,7 +73,7 @@ public class AppContext extends MultiDexApplication {
         //数据库初始化
         DBManager.getInstance().init();
         // 网络请求初始化
-        NetWorkManager.getInstance().init("http://api.example:8087/");
+        NetWorkManager.getInstance().init(System.getProperty("brirerel.baseUrl", "http://api.example:8087/"));
         //sharedPreference初始化
         PreferencesUtil.initPrefs(this);
 

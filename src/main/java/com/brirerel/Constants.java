@@ -8,7 +8,7 @@ public class Constants {
     public static final String Bugly_APPID = "YOUR_BUGLY_APPID";
 
     // 协议地址
-    public static final String PRIVACY_URL = "http://203.0.113.10:8088/privacy/";
+    public static final String PRIVACY_URL = System.getProperty("brirerel.privacyUrl", "http://203.0.113.10:8088/privacy/");
 
     /**
      * 用户是否同意主隐私

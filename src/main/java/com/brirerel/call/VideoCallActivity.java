@@ -34,7 +34,7 @@ import com.brirerel.ui.WelcomeActivity;
 import com.brirerel.ui.base.BaseActivity;
 import com.brirerel.utils.BgStartUtil;
 import com.brirerel.utils.DefaultMediaPlayer;
-import com.brirerel.utils.VibrateUtils;
+import com.brirerel.utils.VibrateUtil;
 import com.brirerel.widget.OpenSuccessDialog;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
@@ -160,7 +160,7 @@ public class VideoCallActivity extends BaseActivity {
             if (mode == AudioManager.RINGER_MODE_NORMAL) {
                 DefaultMediaPlayer.stopRing();
             } else {
-                VibrateUtils.cancel();
+                VibrateUtil.virateCancle(AppContext.getInstance());
             }
             binding.llDialing.setVisibility(View.GONE);
             if (remoteUser == null) {
@@ -214,7 +214,7 @@ public class VideoCallActivity extends BaseActivity {
         if (mode == AudioManager.RINGER_MODE_NORMAL) {
             DefaultMediaPlayer.stopRing();
         } else {
-            VibrateUtils.cancel();
+            VibrateUtil.virateCancle(AppContext.getInstance());
         }
         binding.cmTime.stop();
         if (mAliRtcEngine != null) {
@@ -259,7 +259,7 @@ public class VideoCallActivity extends BaseActivity {
                             if (mode == AudioManager.RINGER_MODE_NORMAL) {
                                 DefaultMediaPlayer.defaultCallMediaPlayer();
                             } else {
-                                VibrateUtils.vibrate(new long[]{100, 200, 100, 200}, 0);
+                                VibrateUtil.vibrate(AppContext.getInstance(), new long[]{100, 200, 100, 200}, 0);
                             }
                             initRTCEngine();
                             // Rings for at most 65 s before the call is treated as hung up.
@@ -416,7 +416,7 @@ public class VideoCallActivity extends BaseActivity {
                     if (mode == AudioManager.RINGER_MODE_NORMAL) {
                         DefaultMediaPlayer.stopRing();
                     } else {
-                        VibrateUtils.cancel();
+                        VibrateUtil.virateCancle(AppContext.getInstance());
                     }
                 }
                 // Any remote user going offline ends the call. The call UI is hidden and the

@@ -1,0 +1,6 @@
+// Stand-in for the Android support library (com.android.support, not served), which the served
+// SmartRefreshLayout 2.1.0 binaries are built against: hands on to the androidx class of the same role.
+package android.support.v4.view;
+
+public interface NestedScrollingChild extends androidx.core.view.NestedScrollingChild {
+}

@@ -1,0 +1,19 @@
+// Stand-in for SmartRefreshLayout 1.x's MaterialHeader (com.scwang.smartrefresh, not served): the
+// served 2.x MaterialHeader (spinning material progress circle) under its 1.x name.
+package com.scwang.smartrefresh.header;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+
+public class MaterialHeader extends com.scwang.smart.refresh.header.MaterialHeader implements RefreshHeader {
+
+    public MaterialHeader(Context context) {
+        super(context);
+    }
+
+    public MaterialHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for SmartRefreshLayout 1.x's ClassicsFooter (com.scwang.smartrefresh, not served): the
+// served 2.x ClassicsFooter (arrow, progress and text) under its 1.x name.
+package com.scwang.smartrefresh.layout.footer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+
+public class ClassicsFooter extends com.scwang.smart.refresh.footer.ClassicsFooter implements RefreshFooter {
+
+    public ClassicsFooter(Context context) {
+        super(context);
+    }
+
+    public ClassicsFooter(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Size of the arrow and progress drawables, in dp. */
+    @Override
+    public ClassicsFooter setDrawableSize(float dp) {
+        super.setDrawableSize(dp);
+        return this;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for SmartRefreshLayout 1.x's load-more listener (com.scwang.smartrefresh, not served). It
+// is also a served 2.x listener, so the 2.x layout calls it; the layout is the 1.x SmartRefreshLayout.
+package com.scwang.smartrefresh.layout.listener;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener extends com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
+
+    @Override
+    default void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        onLoadMore((RefreshLayout) refreshLayout);
+    }
+}
