@@ -75,6 +75,7 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
     }
 
     protected static Context app() {

@@ -194,7 +194,7 @@ public class HomeFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void EventChangeHouse(ChangeHouseEvent event) {
         Log.d("HomeFragment", "EventChangeHouse");
-        // Uses the userInfo read in initView or onResume, not a fresh read from UserInfoMode.
+        userInfo = UserInfoMode.getInstance().getUserInfo();
         refreshHouse();
     }
 
