@@ -84,6 +84,7 @@ public class VideoCallActivity extends BaseActivity {
         } else {
             Log.e(TAG, "not hasExtra");
             startActivity(new Intent(this, WelcomeActivity.class));
+            finish();
         }
     }
 
@@ -216,7 +217,9 @@ public class VideoCallActivity extends BaseActivity {
         } else {
             VibrateUtil.virateCancle(AppContext.getInstance());
         }
-        binding.cmTime.stop();
+        if (binding != null) {
+            binding.cmTime.stop();
+        }
         if (mAliRtcEngine != null) {
             mAliRtcEngine.destroy();
         }
