@@ -11,6 +11,8 @@ import com.brirerel.ui.adapter.BaseRecycleAdapter;
 import com.brirerel.ui.adapter.BaseViewHolder;
 import com.brirerel.utils.TimeUtils;
 
+import java.util.List;
+
 public class MessageAdapter extends BaseRecycleAdapter<MessageListRsp.DataListBean, BaseViewHolder> {
     public MessageAdapter(Context context) {
         super(context, R.layout.layout_message);
@@ -38,7 +40,6 @@ public class MessageAdapter extends BaseRecycleAdapter<MessageListRsp.DataListBe
 
         }
         if (dataListBean.getReadMark() == 0) {
-            unReadCount = unReadCount + 1;
             holder.setVisibility(R.id.view_unread, View.VISIBLE);
         } else {
             holder.setVisibility(R.id.view_unread, View.GONE);
@@ -56,6 +57,30 @@ public class MessageAdapter extends BaseRecycleAdapter<MessageListRsp.DataListBe
                 default:
                     holder.setText(R.id.tv_apply_status, "");
                     break;
+            }
+        }
+    }
+
+    // Unread messages are counted as they arrive: convert only runs for the rows on screen, and
+    // again for each row scrolled back into view.
+    @Override
+    public void setData(List<MessageListRsp.DataListBean> data) {
+        super.setData(data);
+        countUnRead(data);
+    }
+
+    @Override
+    public void loadMore(List<MessageListRsp.DataListBean> data) {
+        super.loadMore(data);
+        countUnRead(data);
+    }
+
+    private void countUnRead(List<MessageListRsp.DataListBean> data) {
+        if (data != null) {
+            for (MessageListRsp.DataListBean bean : data) {
+                if (bean.getReadMark() == 0) {
+                    unReadCount = unReadCount + 1;
+                }
             }
         }
     }
