@@ -112,6 +112,7 @@ public class MessagesTest extends AppTest {
         assertEquals(View.GONE, detail.findViewById(R.id.cv_reply).getVisibility());
         ImageView image2 = detail.findViewById(R.id.iv_image2);
         await("the second photo", () -> image2.getDrawable() instanceof BitmapDrawable);
+        Thread.sleep(1000); // the picker ignores taps within 800 ms (of real time) of its last one
         click(detail, R.id.iv_image2);
         PictureExternalPreviewActivity preview = next(PictureExternalPreviewActivity.class);
         ImageView shown = preview.findViewById(com.luck.picture.lib.R.id.preview_image);
