@@ -8,7 +8,6 @@ public class AliRtcAuthInfo {
     private String userId;
     private String nonce;
     private String token;
-    private long timestamp;
     private String[] gslb;
 
     public String getAppId() {
@@ -51,12 +50,8 @@ public class AliRtcAuthInfo {
         this.token = token;
     }
 
-    public long getTimestamp() {
-        return timestamp;
-    }
-
+    /** Not checked: the stand-in's credentials do not expire. */
     public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
     }
 
     public String[] getGslb() {

@@ -41,7 +41,6 @@ public class AliRtcEngine {
     public static final int ERR_JOIN_BAD_AUTH = 0x1001;
 
     private static AliRtcEngine instance;
-    private static int h5CompatibleMode;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, AliRtcRemoteUserInfo> remoteUsers = new LinkedHashMap<>();
@@ -50,8 +49,6 @@ public class AliRtcEngine {
     private String channel;
     private long joinedAt;
     private boolean publishAudio = true;
-    private boolean publishVideo = true;
-    private boolean subscribeAudio = true;
     private boolean subscribeVideo = true;
 
     private AliRtcEngine() {
@@ -78,9 +75,8 @@ public class AliRtcEngine {
         remoteUsers.clear();
     }
 
-    /** 1: interoperate with web clients; 0: do not. */
+    /** 1: interoperate with web clients; 0: do not. No web clients join here. */
     public static void setH5CompatibleMode(int mode) {
-        h5CompatibleMode = mode;
     }
 
     public void setRtcEngineEventListener(AliRtcEngineEventListener listener) {
@@ -122,12 +118,12 @@ public class AliRtcEngine {
         publishAudio = enable;
     }
 
+    /** The app's own video: the stand-in has no camera to publish. */
     public void publishLocalVideoStream(boolean enable) {
-        publishVideo = enable;
     }
 
+    /** Remote audio: the stand-in carries no sound. */
     public void setDefaultSubscribeAllRemoteAudioStreams(boolean sub) {
-        subscribeAudio = sub;
     }
 
     public void setDefaultSubscribeAllRemoteVideoStreams(boolean sub) {
@@ -135,7 +131,6 @@ public class AliRtcEngine {
     }
 
     public void subscribeAllRemoteAudioStreams(boolean sub) {
-        subscribeAudio = sub;
     }
 
     public void subscribeAllRemoteVideoStreams(boolean sub) {
@@ -219,20 +214,8 @@ public class AliRtcEngine {
         return publishAudio;
     }
 
-    public boolean isLocalVideoPublished() {
-        return publishVideo;
-    }
-
-    public boolean isRemoteAudioSubscribed() {
-        return subscribeAudio;
-    }
-
     public boolean isRemoteVideoSubscribed() {
         return subscribeVideo;
-    }
-
-    public static int getH5CompatibleMode() {
-        return h5CompatibleMode;
     }
 
     private void reportOnline(String uid) {
