@@ -161,6 +161,11 @@ public class AliRtcEngine {
         return remoteUsers.containsKey(uid);
     }
 
+    /** The ids of the remote users in the channel. */
+    public String[] getOnlineRemoteUsers() {
+        return remoteUsers.keySet().toArray(new String[0]);
+    }
+
     // ---- the remote side, played by whoever drives the stand-in ----
 
     /** The remote user uid enters the channel. */

@@ -33,7 +33,7 @@ public class CallingActivity extends BaseActivity {
             //初始化ALiEngine
             mAliRtcEngine = AliRtcEngine.getInstance(getApplicationContext());
             //判断远端是否在线
-            boolean isOnline = mAliRtcEngine.isUserOnline("qfynw");
+            boolean isOnline = mAliRtcEngine.getOnlineRemoteUsers().length > 0;
             binding.imgDialing.setVisibility(isOnline ? View.VISIBLE : View.GONE);
             if(isOnline){
                 binding.tvCallType.setText("邀请你通话..");
@@ -69,7 +69,11 @@ public class CallingActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Like the audio call screen, this one closes as soon as it is paused.
+        // Like the audio call screen, this one closes as soon as it is paused. Unless hang-up or
+        // answer already closed it, the engine goes with it.
+        if (mAliRtcEngine != null && !isFinishing()) {
+            mAliRtcEngine.destroy();
+        }
         finish();
     }
 

@@ -96,6 +96,10 @@ public class VideoCallActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        // A call that has ended asks for nothing more.
+        if (isFinishing()) {
+            return;
+        }
 
         // Checked on every stop, so leaving the call screen while overlay permission is missing
         // opens the system overlay settings again.
@@ -395,8 +399,12 @@ public class VideoCallActivity extends BaseActivity {
                 }
 
                 remoteUser = uid;
-                // Cancels the 5 s "connecting" timeout posted by the answer button.
-                binding.tvCallType.removeCallbacks(runnableOverTime);
+                // Cancels the 5 s "connecting" timeout posted by the answer button. Both timeouts
+                // share one runnable and the views' handler, so while it still rings the 65 s ring
+                // timeout is left in place.
+                if (dialing) {
+                    binding.tvCallType.removeCallbacks(runnableOverTime);
+                }
                 // 已接听时推送本地音频并订阅远端流
                 if (dialing) {
                     mAliRtcEngine.publishLocalVideoStream(false);

@@ -14,6 +14,6 @@ public interface IConstantsDeviceType {
     /**
      * IDeviceInfo.DEVICE_TYPE takes its value from this constant.
      */
-    int HAND_MACHINE = 1;//掌机
+    int HAND_MACHINE = 7;//掌机
     int BUS_MACHINE = 8;//公交
 }

@@ -81,8 +81,8 @@ public class CollectionResultActivity extends BaseActivity {
         // registering.
         personId = getIntent().getStringExtra("personId");
         apiModel = new ApiModel();
-        // onRegister uploads whatever file is at this fixed path. It is rewritten only when a
-        // captured image arrives, so each capture overwrites the previous one.
+        // onRegister uploads the file at this fixed path. Each captured image overwrites it, and a
+        // timed-out capture deletes it.
         faceFile = new File(getFilesDir() + "/face.jpg");
         Intent intent = getIntent();
         if (intent != null) {
@@ -90,9 +90,10 @@ public class CollectionResultActivity extends BaseActivity {
             // The image arrives through the IntentUtils holder rather than as an extra.
             // FaceLivenessExpActivity stores null there when it has no cropped image.
             String base64 = IntentUtils.getInstance().getBitmap();
-            // A null or empty image is reported as a capture timeout, and nothing is written to
-            // faceFile.
+            // A null or empty image is reported as a capture timeout, and an earlier capture's
+            // faceFile is removed so that onRegister cannot upload it.
             if (TextUtils.isEmpty(base64)) {
+                faceFile.delete();
                 tvResult.setText("采集超时");
                 tvResult.setTextColor(getColor(R.color.red));
             } else {

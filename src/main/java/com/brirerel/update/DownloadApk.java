@@ -131,6 +131,8 @@ public class DownloadApk {
 
     private void downloadOnBack() {
         String path = mApkSavePath + "/" + mApkName + ".temp";
+        HttpURLConnection conn = null;
+        RandomAccessFile raf = null;
         try {
             startIndex = 0;
             currentProgress = 0;
@@ -143,7 +145,7 @@ public class DownloadApk {
             // 创建URL
             URL url = new URL(mApkUrl);
             // 创建连接
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             conn.setReadTimeout(TIME_OUT);
             conn.setConnectTimeout(TIME_OUT);
@@ -157,7 +159,7 @@ public class DownloadApk {
                 int len;
                 // 创建文件需要先定义文件路径
                 File file1 = new File(path);
-                RandomAccessFile raf = new RandomAccessFile(file1, "rwd");
+                raf = new RandomAccessFile(file1, "rwd");
                 raf.seek(startIndex);  // 跳过startIndex个字节
                 while ((len = is.read(bs)) != -1 && !downLoadfuture.isCancelled()) {
                     raf.write(bs, 0, len);
@@ -168,24 +170,43 @@ public class DownloadApk {
                     currentProgress += len;
                 }
                 conn.disconnect();
-                String apkPath = path.replaceAll(".temp", "");
+                // A paused download keeps its temp file, to resume from.
+                if (downLoadfuture.isCancelled()) {
+                    return;
+                }
+                String apkPath = path.substring(0, path.length() - ".temp".length());
                 new File(path).renameTo(new File(apkPath));
                 if (mDownloadListener != null) {
                     Log.d(TAG, "onComplete");
                     mDownloadListener.onComplete(apkPath, id);
                 }
                 raf.close();
+            } else {
+                throw new IOException("HTTP " + conn.getResponseCode());
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Log.d(TAG, e.getMessage());
+            Log.d(TAG, String.valueOf(e.getMessage()));
             Log.d(TAG, "onFailure");
             downLoadfuture.cancel(true);
             errorCount++;
             if (errorCount > 20) {
-                mDownloadListener.onFailure();
+                if (mDownloadListener != null) {
+                    mDownloadListener.onFailure();
+                }
             } else {
                 download();
+            }
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
+            if (raf != null) {
+                try {
+                    raf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }

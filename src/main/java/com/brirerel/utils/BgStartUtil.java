@@ -93,6 +93,10 @@ public class BgStartUtil {
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return 1;
@@ -120,6 +124,10 @@ public class BgStartUtil {
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return 1;

@@ -23,6 +23,7 @@ public class DefaultMediaPlayer {
     public static void defaultMediaPlayer(){
         //使用RingtoneManager播放·通知·
         Uri notificationUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        stopRing();
         ringtone = RingtoneManager.getRingtone(AppContext.getInstance(), notificationUri);
         ringtone.play();
     }
@@ -33,6 +34,7 @@ public class DefaultMediaPlayer {
     public static void defaultCallMediaPlayer(){
         //使用RingtoneManager播放·通话·
         Uri notificationUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
+        stopRing();
         ringtone = RingtoneManager.getRingtone(AppContext.getInstance(), notificationUri);
         ringtone.play();
     }
@@ -43,6 +45,7 @@ public class DefaultMediaPlayer {
     public static void defaultAlarmMediaPlayer(){
         //使用RingtoneManager播放·闹钟·
         Uri notificationUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
+        stopRing();
         ringtone = RingtoneManager.getRingtone(AppContext.getInstance(), notificationUri);
         ringtone.play();
     }

@@ -136,8 +136,10 @@ public class FileUtils {
         try {
             BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
             String s = null;
+            String separator = "";
             while ((s = bufferedReader.readLine()) != null) {
-                result.append(System.lineSeparator() +  s);
+                result.append(separator +  s);
+                separator = System.lineSeparator();
             }
             bufferedReader.close();
         } catch (Exception e) {

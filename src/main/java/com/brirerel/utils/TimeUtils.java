@@ -147,7 +147,7 @@ public class TimeUtils {
             // today.
             if ((timeMillis >= currentDayStartTime) && timeMillis <= currentDayStartTime + oneDayMillis) {
                 return "今天 " + millisToStringDate(timeMillis, "HH:mm");
-            } else if (timeMillis > currentDayStartTime - oneDayMillis) {
+            } else if (timeMillis > currentDayStartTime - oneDayMillis && timeMillis < currentDayStartTime) {
                 return "昨天 " + millisToStringDate(timeMillis, "HH:mm");
             } else if (timeMillis > string2Millis(millisToStringDate(currentDate, "yyyy"), "yyyy")) {
                 return millisToStringDate(timeMillis, "MM月dd日 HH:mm");

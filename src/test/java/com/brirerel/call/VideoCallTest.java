@@ -166,20 +166,22 @@ public class VideoCallTest extends AppTest {
     public void unansweredAndUnjoinedCallsTimeOut() {
         device(AudioManager.RINGER_MODE_NORMAL);
         signIn(OWNER, PASSWORD);
-        VideoCallActivity unanswered = call(0);
-        pass(Duration.ofSeconds(64));
-        assertEquals("邀请你视频通话", callType(unanswered));
-        pass(Duration.ofSeconds(1));
-        assertEquals("对方已挂断", callType(unanswered));
-        pass(Duration.ofSeconds(1));
-        assertTrue(unanswered.isFinishing());
-
         VideoCallActivity unjoined = call(0);
         click(unjoined, R.id.ll_dialing);
         pass(Duration.ofSeconds(5));
         assertEquals("对方已挂断", callType(unjoined));
         pass(Duration.ofSeconds(1));
         assertTrue(unjoined.isFinishing());
+
+        // The door is in the channel while it rings; nobody answers.
+        VideoCallActivity unanswered = call(0);
+        doorJoins();
+        pass(Duration.ofSeconds(64));
+        assertEquals("邀请你视频通话", callType(unanswered));
+        pass(Duration.ofSeconds(1));
+        assertEquals("对方已挂断", callType(unanswered));
+        pass(Duration.ofSeconds(1));
+        assertTrue(unanswered.isFinishing());
     }
 
     @Test
@@ -208,18 +210,23 @@ public class VideoCallTest extends AppTest {
         assertEquals("已挂断..", ((TextView) gone.findViewById(R.id.tv_call_type)).getText().toString());
         assertEquals(View.GONE, gone.findViewById(R.id.img_dialing).getVisibility());
 
-        AliRtcEngine.getInstance(app()).remoteUserJoined("qfynw");
+        AliRtcEngine.getInstance(app()).remoteUserJoined(DOOR);
         CallingActivity hungUp = start(new Intent(app(), CallingActivity.class));
         assertEquals("邀请你通话..", ((TextView) hungUp.findViewById(R.id.tv_call_type)).getText().toString());
         click(hungUp, R.id.img_hangup);
         assertTrue(hungUp.isFinishing());
-        assertFalse(AliRtcEngine.getInstance(app()).isUserOnline("qfynw"));
+        assertFalse(AliRtcEngine.getInstance(app()).isUserOnline(DOOR));
 
-        AliRtcEngine.getInstance(app()).remoteUserJoined("qfynw");
+        AliRtcEngine.getInstance(app()).remoteUserJoined(DOOR);
         CallingActivity answered = start(new Intent(app(), CallingActivity.class));
         click(answered, R.id.img_dialing);
         next(VideoCallActivity.class);
         assertTrue(answered.isFinishing());
+
+        // The screen locks while it is shown: it closes and lets the engine go.
+        ActivityController<CallingActivity> locked = Robolectric.buildActivity(CallingActivity.class).setup().pause();
+        assertTrue(locked.get().isFinishing());
+        assertFalse(AliRtcEngine.getInstance(app()).isUserOnline(DOOR));
     }
 
     @Test

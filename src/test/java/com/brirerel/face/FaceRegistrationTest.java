@@ -21,6 +21,8 @@ import com.brirerel.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -88,12 +90,26 @@ public class FaceRegistrationTest extends AppTest {
     }
 
     @Test
-    public void aCaptureWithNoFaceInTimeShowsTheTimeout() {
+    public void aCaptureWithNoFaceInTimeShowsTheTimeoutAndRegistersNothing() {
         FaceHomeActivity home = openFaceHome();
+        // An earlier capture, left with the back button.
+        FaceLivenessActivity.StandInCamera.setImage(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));
+        start(capture(home));
+        Intent[] shown = new Intent[1];
+        await("the first result", () -> (shown[0] = shadowOf((Application) app()).getNextStartedActivity()) != null);
+        ActivityController<CollectionResultActivity> first = Robolectric.buildActivity(CollectionResultActivity.class, shown[0]).setup();
+        click(first.get(), R.id.imgBack);
+        first.pause().stop().destroy();
+
+        FaceLivenessActivity.StandInCamera.setImage(null);
         start(capture(home));
         pass(Duration.ofSeconds(15));
         CollectionResultActivity result = next(CollectionResultActivity.class);
         assertEquals("采集超时", ((TextView) result.findViewById(R.id.tv_result)).getText().toString());
+        click(result, R.id.btn_register);
+        await("the refusal", () -> result.findViewById(R.id.btn_register).isEnabled());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("注册失败"));
+        assertEquals(0, owner().isFace);
     }
 
     @Test

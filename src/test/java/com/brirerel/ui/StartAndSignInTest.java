@@ -23,11 +23,18 @@ import com.brirerel.db.table.UserInfo;
 import com.brirerel.network.base.NetWorkManager;
 import com.brirerel.ui.login.LoginActivity;
 import com.brirerel.ui.main.MainActivity;
+import com.brirerel.utils.FileUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 
 import stubs.backend.Backend;
 
@@ -50,8 +57,14 @@ public class StartAndSignInTest extends AppTest {
     }
 
     @Test
-    public void residentSignsInUsesTheTabsAndLaterStartsSkipSignIn() {
+    public void residentSignsInUsesTheTabsAndLaterStartsSkipSignIn() throws Exception {
+        File httpLog = new File(FileUtils.getLogDirectory(), "HTTP/" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + ".txt");
+        long logged = httpLog.length();
         MainActivity main = signIn(OWNER, PASSWORD);
+        // The sign-in request is logged without its body, which holds the password.
+        String[] sent = new String[1];
+        await("the logged sign-in", () -> (sent[0] = read(httpLog, logged)).contains("/v1/person/login"));
+        assertFalse(sent[0], sent[0].contains(PASSWORD));
         UserInfo stored = UserInfoMode.getInstance().getUserInfo();
         assertEquals(OWNER, stored.getPhoneNumber());
         assertEquals("张伟", stored.getPersonnelName());
@@ -78,6 +91,17 @@ public class StartAndSignInTest extends AppTest {
         launch();
         pass(Duration.ofSeconds(1));
         next(MainActivity.class);
+    }
+
+    private static String read(File file, long from) {
+        try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
+            byte[] bytes = new byte[(int) Math.max(0, in.length() - from)];
+            in.seek(from);
+            in.readFully(bytes);
+            return new String(bytes, StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return "";
+        }
     }
 
     @Test

@@ -14,8 +14,10 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -25,6 +27,9 @@ import java.util.Random;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Issue 15: the download, time and file utilities as their callers use them (job 16). */
@@ -88,6 +93,78 @@ public class UtilitiesTest extends AppTest {
         // The log folder AppContext hands to the log writer sits beside it.
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Brirerel/log"), FileUtils.getLogDirectory());
         assertTrue(FileUtils.getLogDirectory().isDirectory());
+    }
+
+    @Test
+    public void aPausedDownloadResumesAndAFailingServerEndsInFailure() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ReflectionHelpers.setStaticField(DownloadApk.class, "instance", null);
+        byte[] apk = new byte[8000];
+        new Random(9).nextBytes(apk);
+        CountDownLatch paused = new CountDownLatch(1);
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/app.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(apk, 0, 3000);
+                out.flush();
+                if (requests.incrementAndGet() == 1) {
+                    paused.await(10, TimeUnit.SECONDS);
+                }
+                out.write(apk, 3000, apk.length - 3000);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+        });
+        http.createContext("/gone.apk", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        http.start();
+        List<Integer> progress = new CopyOnWriteArrayList<>();
+        List<String> done = new CopyOnWriteArrayList<>();
+        DownloadApk.DownloadListener listener = new DownloadApk.DownloadListener() {
+            @Override
+            public void getProgress(int bytes) {
+                progress.add(bytes);
+            }
+
+            @Override
+            public void onComplete(String path, String id) {
+                done.add(path);
+            }
+
+            @Override
+            public void onFailure() {
+                done.add("failed");
+            }
+        };
+        String base = "http://127.0.0.1:" + http.getAddress().getPort();
+        File file = new File(FileUtils.getDownloadFilePath(), "app3.apk");
+        try {
+            DownloadApk download = DownloadApk.getInstance().setApkUrl(base + "/app.apk")
+                    .setDir(FileUtils.getDownloadFileDir()).setApkName("app3.apk").setCallBack(listener);
+            download.download();
+            await("the first bytes", () -> !progress.isEmpty());
+            download.pause();
+            paused.countDown();
+            // Later the user downloads again, which goes on from what the paused one kept.
+            ReflectionHelpers.<ExecutorService>getField(download, "mExecutorService").submit(() -> { }).get(10, TimeUnit.SECONDS);
+            assertTrue(done.isEmpty());
+            download.download();
+            await("the download", () -> !done.isEmpty());
+            assertEquals(List.of(file.getPath()), done);
+            assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+
+            done.clear();
+            DownloadApk.getInstance().setApkUrl(base + "/gone.apk").setApkName("gone.apk").download();
+            await("the failure", () -> !done.isEmpty());
+            assertEquals(List.of("failed"), done);
+        } finally {
+            http.stop(0);
+            file.delete();
+        }
     }
 
     @Test

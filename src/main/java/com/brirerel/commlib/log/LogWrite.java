@@ -70,6 +70,13 @@ public class LogWrite {
         return info;
     }
 
+    /**
+     * Lets the queued writes finish, then ends this instance's thread.
+     */
+    public void close() {
+        sExecutor.shutdown();
+    }
+
     public void error(Throwable throwable) {
         error(getStackTraceInfo(throwable));
     }

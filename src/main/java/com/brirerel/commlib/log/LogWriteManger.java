@@ -66,14 +66,18 @@ public class LogWriteManger {
     }
 
     /**
-     * Calling init again replaces the four instances with new ones. Each type folder then loses
-     * the files older than reservedDays.
+     * Calling init again replaces the four instances with new ones, and the old ones' threads end
+     * once their queued writes are done. Each type folder then loses the files older than
+     * reservedDays.
      */
     public void init(String logSavePath, int reservedDays, String version) {
         this.logSavePath = logSavePath;
         File file = new File(logSavePath);
         if (!file.exists()) {
             file.mkdirs();
+        }
+        for (LogWrite old : logWriteHashMap.values()) {
+            old.close();
         }
         logWriteHashMap.put(TYPE_HTTP, new LogWrite(logSavePath, TYPE_HTTP, version));
         logWriteHashMap.put(TYPE_INFO, new LogWrite(logSavePath, TYPE_INFO, version));

@@ -13,12 +13,11 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import okio.Buffer;
-
 /**
  * Logs each request and its response to logcat and to the HTTP log file
- * (LogWriteManger.httpLog()). BASIC logs the lines, HEADERS adds the headers, BODY adds the bodies.
- * Non-text request bodies (multipart uploads) are logged by size only.
+ * (LogWriteManger.httpLog()). BASIC logs the lines, HEADERS adds the headers, BODY adds the
+ * response bodies. Request bodies carry passwords (sign-in, password change), so they are logged by
+ * size only.
  */
 public class BaseLoggingInterceptor implements Interceptor {
 
@@ -48,7 +47,7 @@ public class BaseLoggingInterceptor implements Interceptor {
             send.append('\n').append(request.headers());
         }
         if (level == Level.BODY && request.body() != null) {
-            send.append(' ').append(bodyText(request.body()));
+            send.append(' ').append(bodySize(request.body()));
         }
         log(send.toString());
 
@@ -74,14 +73,9 @@ public class BaseLoggingInterceptor implements Interceptor {
         return response;
     }
 
-    private static String bodyText(RequestBody body) throws IOException {
+    private static String bodySize(RequestBody body) throws IOException {
         MediaType type = body.contentType();
-        if (type != null && !"text".equals(type.type()) && !type.subtype().contains("json")) {
-            return "(" + body.contentLength() + "-byte " + type.type() + "/" + type.subtype() + " body)";
-        }
-        Buffer buffer = new Buffer();
-        body.writeTo(buffer);
-        return buffer.readUtf8();
+        return "(" + body.contentLength() + "-byte " + (type == null ? "" : type.type() + "/" + type.subtype()) + " body)";
     }
 
     private static void log(String text) {

@@ -32,10 +32,12 @@ public class DataEncryptInterceptor implements Interceptor {
         Request request = chain.request();
         RequestBody requestBody = request.body();
         Buffer requestBuffer = new Buffer();
-        requestBody.writeTo(requestBuffer);
+        if (requestBody != null) {
+            requestBody.writeTo(requestBuffer);
+        }
         String bodyStr = requestBuffer.readUtf8();
-        Log.d("http send  ", request.url() + " " + request.method() + " " + bodyStr);
-        LogWriteManger.getInstance().httpLog().info("http send " + request.url() + " " + request.method() + " " + bodyStr);
+        Log.d("http send  ", request.url() + " " + request.method());
+        LogWriteManger.getInstance().httpLog().info("http send " + request.url() + " " + request.method());
         requestBuffer.close();
         MediaType type = MediaType.parse("application/json");
 
@@ -46,7 +48,7 @@ public class DataEncryptInterceptor implements Interceptor {
 
 
         Request newRequest = request.newBuilder()
-                .method(request.method(), newRequestBody)
+                .method(request.method(), requestBody == null ? null : newRequestBody)
                 .header("timePoint", "" + System.currentTimeMillis() / 1000)
                 .header("communicationKey", "YOUR_COMMUNICATION_KEY")
                 .header("unique", UUID.randomUUID().toString())

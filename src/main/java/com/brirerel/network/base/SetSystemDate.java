@@ -43,9 +43,9 @@ public class SetSystemDate{
         }
 
         long now = Calendar.getInstance().getTimeInMillis();
-        // If the clock is still more than 10 000 ms past the target after the attempt, this is
+        // If the clock is still more than 10 000 ms off the target after the attempt, this is
         // reported as an IOException.
-        if (now - when > 1000 * 10) {
+        if (Math.abs(now - when) > 1000 * 10) {
             throw new IOException("failed to set Date.");
         }else{
 
