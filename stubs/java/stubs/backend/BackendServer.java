@@ -1,11 +1,11 @@
 /*
  * Backend stand-in server: a small working replacement for the app's backend, which can't be had.
  * It serves every route of com.brirerel.network.base.IBaService (always HTTP 200 with the JSON
- * envelope {"code","msg","data"}), the uploaded files and the privacy page, on 127.0.0.1 only,
- * using the JDK's HttpServer. State and route logic live in Backend. Start it with
- * BackendServer.start(port) (0 = a free port) or with main (default port 8087), and point the app
- * at baseUrl() through the system property brirerel.baseUrl (privacyUrl() through
- * brirerel.privacyUrl).
+ * envelope {"code","msg","data"}, unless fail() makes routes fail), the uploaded files and the
+ * privacy page, on 127.0.0.1 only, using the JDK's HttpServer. State and route logic live in
+ * Backend. Start it with BackendServer.start(port) (0 = a free port) or with main (default port
+ * 8087), and point the app at baseUrl() through the system property brirerel.baseUrl (privacyUrl()
+ * through brirerel.privacyUrl).
  */
 package stubs.backend;
 
@@ -55,6 +55,7 @@ public final class BackendServer {
     private final ExecutorService pool;
     private final String baseUrl;
     private final Backend backend;
+    private volatile Pattern failing;
 
     private BackendServer(HttpServer http, ExecutorService pool) {
         this.http = http;
@@ -99,7 +100,13 @@ public final class BackendServer {
     }
 
     /** Drops every change (sessions, captchas, applications, files, ...) and reseeds. */
-    public void reset() { backend.reset(); }
+    public void reset() {
+        backend.reset();
+        failing = null;
+    }
+
+    /** From now on answers the routes whose path matches regex with HTTP 503, as a failing server does (null: none). */
+    public void fail(String regex) { failing = regex == null ? null : Pattern.compile(regex); }
 
     /** The code drawn on the captcha image with this uuid (what a user reads off the image). */
     public String captchaCode(String uuid) { return backend.captchaCode(uuid); }
@@ -113,6 +120,11 @@ public final class BackendServer {
         try {
             String method = ex.getRequestMethod(), path = ex.getRequestURI().getPath();
             byte[] body = ex.getRequestBody().readAllBytes();
+            Pattern failing = this.failing;
+            if (failing != null && failing.matcher(path).matches()) {
+                send(ex, 503, "text/plain; charset=utf-8", "unavailable".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (method.equals("GET") && (path.equals("/privacy") || path.equals("/privacy/"))) {
                 send(ex, 200, "text/html; charset=utf-8", PRIVACY_HTML.getBytes(StandardCharsets.UTF_8));
                 return;

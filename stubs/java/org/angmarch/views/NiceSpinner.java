@@ -1,6 +1,7 @@
 // Stand-in for NiceSpinner (nice-spinner, not served): a text view that shows the selected item of
 // a list and, when tapped, offers the list in a dialog. Attaching a list selects and shows its first
 // item without calling the listener; picking an item in the dialog selects it and calls the listener.
+// Like the library's adapter, it keeps the caller's list itself, so clearing that list empties it.
 package org.angmarch.views;
 
 import android.app.AlertDialog;
@@ -20,7 +21,7 @@ public class NiceSpinner extends AppCompatTextView {
     private static final SpinnerTextFormatter<Object> DEFAULT_FORMATTER =
             item -> new SpannableString(String.valueOf(item));
 
-    private final List<Object> items = new ArrayList<>();
+    private List<Object> items = new ArrayList<>();
     private int selectedIndex = -1;
     private SpinnerTextFormatter<Object> spinnerTextFormatter = DEFAULT_FORMATTER;
     private SpinnerTextFormatter<Object> selectedTextFormatter = DEFAULT_FORMATTER;
@@ -36,9 +37,9 @@ public class NiceSpinner extends AppCompatTextView {
     }
 
     /** Replaces the items; the first one (if any) becomes the selection and is shown. */
+    @SuppressWarnings("unchecked")
     public <T> void attachDataSource(List<T> list) {
-        items.clear();
-        items.addAll(list);
+        items = (List<Object>) list;
         if (items.isEmpty()) {
             selectedIndex = -1;
             setText("");

@@ -76,6 +76,13 @@ public class MyFamilyActivity extends BaseActivity {
     }
 
     @Override
+    protected void onRecycle() {
+        super.onRecycle();
+        // Pending requests are disposed so their callbacks do not touch the destroyed screen.
+        apiModel.disposeAll();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Fetched on every resume so edits made elsewhere show; on error only the loading view is

@@ -117,6 +117,8 @@ public class PraiseComplaintActivity extends BaseActivity {
                 return;
             }
             showLoading();
+            // Names from an earlier, failed submit are dropped.
+            imgName1 = imgName2 = imgName3 = null;
             // Without photos the record is inserted directly. Otherwise the upload chain starts at
             // index 0 and ends in insert.
             if (selectList.size() == 0) {

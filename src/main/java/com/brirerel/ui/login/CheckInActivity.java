@@ -221,7 +221,7 @@ public class CheckInActivity extends BaseActivity implements View.OnClickListene
                     for (int i = 0; i < personnelTypeList.size(); i++){
                         // This preselects the entry whose id matches the one from the detail
                         // response. If nothing matches, the spinner keeps its default selection.
-                        if (personnelTypeId.equals(personnelTypeList.get(i).getPersonnelTypeId())){
+                        if (personnelTypeList.get(i).getPersonnelTypeId().equals(personnelTypeId)){
                             binding.nsSelPeopleType.setSelectedIndex(i);
                             break;
                         }
@@ -237,7 +237,7 @@ public class CheckInActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onError(ApiException e) {
-
+                ToastUtil.showToast(e.getDisplayMessage());
             }
         });
     }

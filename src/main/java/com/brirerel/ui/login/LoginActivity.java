@@ -392,10 +392,11 @@ public class LoginActivity extends BaseActivity {
                 }
             }
 
-            // A failed lookup leaves the current subdistrict state unchanged.
+            // A failed lookup clears the subdistrict, so the previous number's one is not sent.
             @Override
             public void onError(ApiException e) {
-
+                tvLoginError.setText(e.getDisplayMessage());
+                subdistrictsId = null;
             }
         });
     }

@@ -298,6 +298,7 @@ public class OldRegisterActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(ApiException t) {
+                ToastUtil.showToast(t.getDisplayMessage());
             }
         });
     }
@@ -311,9 +312,10 @@ public class OldRegisterActivity extends BaseActivity implements View.OnClickLis
             public void onResult(ArrayList<UnitRsp> data) {
                 if (data != null && data.size() != 0) {
                     unitRspList = data;
-                    // Same rule as buildings: one unit is shown as text only, and item 0 supplies
-                    // the id.
+                    // One unit is shown as text, and item 0 supplies the id. It is attached as
+                    // well, so the previous building's units are not offered.
                     if (data.size() == 1) {
+                        binding.nsSelDy.attachDataSource(unitRspList);
                         binding.nsSelDy.setText(data.get(0).getUnitName());
                     } else {
                         binding.nsSelDy.attachDataSource(unitRspList);
@@ -329,9 +331,15 @@ public class OldRegisterActivity extends BaseActivity implements View.OnClickLis
                 }
             }
 
+            // A failed load clears the lists like an empty one, so the previous building's unit
+            // and house can't be sent.
             @Override
             public void onError(ApiException t) {
-
+                ToastUtil.showToast(t.getDisplayMessage());
+                unitRspList.clear();
+                binding.nsSelDy.setText("");
+                houseRspList.clear();
+                binding.nsSelFw.setText("");
             }
         });
     }
@@ -345,9 +353,10 @@ public class OldRegisterActivity extends BaseActivity implements View.OnClickLis
             public void onResult(ArrayList<HouseRsp> data) {
                 if (data != null && data.size() != 0) {
                     houseRspList = data;
-                    // Same rule as buildings: one house is shown as text only, and item 0 supplies
-                    // the id.
+                    // Same rule as units: one house is shown as text and attached, and item 0
+                    // supplies the id.
                     if (data.size() == 1) {
+                        binding.nsSelFw.attachDataSource(houseRspList);
                         binding.nsSelFw.setText(data.get(0).getHouseName());
                     } else {
                         binding.nsSelFw.attachDataSource(houseRspList);
@@ -362,7 +371,9 @@ public class OldRegisterActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(ApiException t) {
-
+                ToastUtil.showToast(t.getDisplayMessage());
+                houseRspList.clear();
+                binding.nsSelFw.setText("");
             }
         });
     }
@@ -393,7 +404,7 @@ public class OldRegisterActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(ApiException t) {
-
+                ToastUtil.showToast(t.getDisplayMessage());
             }
         });
     }

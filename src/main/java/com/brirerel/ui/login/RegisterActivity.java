@@ -352,7 +352,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError(ApiException e) {
-
+                ToastUtil.showToast(e.getDisplayMessage());
             }
         });
     }
@@ -378,6 +378,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     buildingRspList = data;
                     if (buildingRspList.size() == 1) {
+                        // Attached as well, so the previous community's buildings are not offered.
+                        binding.nsSelLd.attachDataSource(buildingRspList);
                         binding.nsSelLd.setText(data.get(0).getBuildingName());
                     } else {
                         binding.nsSelLd.attachDataSource(buildingRspList);
@@ -389,9 +391,17 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 }
             }
 
+            // A failed load clears the lists like an empty one, so the previous community's
+            // choices can't be sent.
             @Override
             public void onError(ApiException e) {
-
+                ToastUtil.showToast(e.getDisplayMessage());
+                buildingRspList.clear();
+                binding.nsSelLd.setText("");
+                unitRspList.clear();
+                binding.nsSelDy.setText("");
+                houseRspList.clear();
+                binding.nsSelFw.setText("");
             }
         });
     }
@@ -414,6 +424,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     unitRspList = data;
                     if (unitRspList.size() == 1) {
+                        binding.nsSelDy.attachDataSource(unitRspList);
                         binding.nsSelDy.setText(data.get(0).getUnitName());
                     } else {
                         binding.nsSelDy.attachDataSource(unitRspList);
@@ -426,7 +437,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError(ApiException e) {
-
+                ToastUtil.showToast(e.getDisplayMessage());
+                unitRspList.clear();
+                binding.nsSelDy.setText("");
+                houseRspList.clear();
+                binding.nsSelFw.setText("");
             }
         });
     }
@@ -445,6 +460,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     houseRspList = data;
                     if (houseRspList.size() == 1) {
+                        binding.nsSelFw.attachDataSource(houseRspList);
                         binding.nsSelFw.setText(data.get(0).getHouseName());
                     } else {
                         binding.nsSelFw.attachDataSource(houseRspList);
@@ -457,7 +473,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError(ApiException e) {
-
+                ToastUtil.showToast(e.getDisplayMessage());
+                houseRspList.clear();
+                binding.nsSelFw.setText("");
             }
         });
     }
@@ -478,6 +496,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     personnelTypeList = data;
                     if (personnelTypeList.size() == 1) {
+                        binding.nsSelPeopleType.attachDataSource(personnelTypeList);
                         binding.nsSelPeopleType.setText(data.get(0).getPersonnelTypeName());
                     } else {
                         binding.nsSelPeopleType.attachDataSource(personnelTypeList);
@@ -490,7 +509,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError(ApiException e) {
-
+                ToastUtil.showToast(e.getDisplayMessage());
+                personnelTypeList.clear();
+                binding.nsSelPeopleType.setText("");
             }
         });
     }

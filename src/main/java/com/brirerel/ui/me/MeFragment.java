@@ -227,13 +227,13 @@ public class MeFragment extends BaseFragmentViewBinding implements View.OnClickL
                 }
                 @Override
                 public void onError(ApiException e) {
-                    // When appLogout fails, loginOut is skipped. The token is still cleared, but
-                    // login opens without the clear-task flags and the holding activity is not
-                    // finished.
+                    // When appLogout fails, loginOut is skipped. The token is still cleared, and
+                    // login replaces the signed-in screens as above.
                     NetWorkManager.getInstance().setToken("");
                     ToastUtil.showToast(e.getDisplayMessage());
                     getHoldingActivity().dismissLoading();
-                    startActivity(new Intent(getHoldingActivity(), LoginActivity.class));
+                    startActivity(new Intent(getHoldingActivity(), LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                    getHoldingActivity().finish();
                 }
             });
         } else if (v.getId() == R.id.ll_privacy) {

@@ -137,10 +137,12 @@ public class FeedBackMessageDetailActivity extends BaseActivity {
             }
             if (!TextUtils.isEmpty(rsp.getImage3Url())) {
                 Glide.with(this).load(rsp.getImage3Url()).centerCrop().placeholder(R.color.gray_f6).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivImage3);
+                // Its place in the preview list: 1 when there is no second image.
+                int position = selectList.size();
                 ivImage3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        imageDetail(2);
+                        imageDetail(position);
                     }
                 });
                 LocalMedia localMedia2 = new LocalMedia();

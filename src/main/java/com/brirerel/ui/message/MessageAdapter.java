@@ -58,6 +58,8 @@ public class MessageAdapter extends BaseRecycleAdapter<MessageListRsp.DataListBe
                     holder.setText(R.id.tv_apply_status, "");
                     break;
             }
+        } else {
+            holder.setText(R.id.tv_apply_status, "");
         }
     }
 

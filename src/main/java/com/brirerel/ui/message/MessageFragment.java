@@ -165,6 +165,8 @@ public class MessageFragment extends BaseFragment {
             @Override
             public void onError(ApiException e) {
                 showMessage(e.getDisplayMessage());
+                // The page was not loaded, so the next load-more asks for it again.
+                page--;
                 brl.finishLoadMore();
             }
         });

@@ -185,6 +185,8 @@ public class OpenFragment extends BaseFragment {
             public void onError(ApiException e) {
                 dismissLoading();
                 showMessage(e.getDisplayMessage());
+                // Turned off so turning it on again opens again; turning off sends nothing.
+                buttonView.setChecked(false);
             }
         });
     }
@@ -204,6 +206,7 @@ public class OpenFragment extends BaseFragment {
     public void EventChangeHouse(ChangeHouseEvent event) {
         Log.d("HomeFragment", "EventChangeHouse");
         getDevice();
+        tvDoorName.setText(UserInfoMode.getInstance().getUserInfo().getSubdistrictName());
         tvTitle.setText("一键开门");
         openByButton.setVisibility(View.VISIBLE);
         openByPassword.setVisibility(View.GONE);
@@ -218,8 +221,9 @@ public class OpenFragment extends BaseFragment {
 
             @Override
             public void onError(ApiException e) {
-                // Errors are dropped without a message, and the list keeps its previous data.
-                return;
+                // The previous house's devices are not left to open.
+                showMessage(e.getDisplayMessage());
+                deviceAdapter.setData(new ArrayList<>());
             }
         });
     }

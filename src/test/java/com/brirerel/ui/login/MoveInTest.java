@@ -46,6 +46,8 @@ public class MoveInTest extends AppTest {
         choose(register, R.id.ns_sel_plot, 1);
         await("the houses and personnel types of 翠湖苑", () -> texts(register).containsAll(List.of("A座", "501"))
                 && "S2".equals(((PersonnelTypeRsp) ((NiceSpinner) find(register, R.id.ns_sel_people_type)).getSelectedItem()).getSubdistrictId()));
+        // 翠湖苑 has one building: the building list offers that one, not 阳光花园's.
+        choose(register, R.id.ns_sel_ld, 0);
         choose(register, R.id.ns_sel_fw, 0);
         choose(register, R.id.ns_sel_people_type, 2);
         String validity = pickDate(register);
@@ -53,7 +55,7 @@ public class MoveInTest extends AppTest {
         await("the application", register::isFinishing);
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         Backend.Application sent = server().state().applications().get(1);
-        assertEquals(List.of("赵敏", "H5", "T23", validity, 0), List.of(sent.name, sent.houseId, sent.personnelTypeId, sent.personnelValidity, sent.applyType));
+        assertEquals(List.of("赵敏", "B21", "H5", "T23", validity, 0), List.of(sent.name, sent.buildingId, sent.houseId, sent.personnelTypeId, sent.personnelValidity, sent.applyType));
 
         // back on the sign-in screen the owner of A座1单元501 signs in and opens the request
         fillSignIn(login, TWO_SUBDISTRICTS, PASSWORD);
@@ -86,6 +88,26 @@ public class MoveInTest extends AppTest {
     }
 
     @Test
+    public void listsThatFailToLoadLeaveNoChoiceOfTheOldCommunityToSend() {
+        RegisterActivity register = openRegister(openSignIn());
+        type(register, R.id.edt_name, "赵敏");
+        type(register, R.id.edt_id_num, "440304199001010011");
+        pickDate(register);
+        server().fail("/v1/building/.*");
+        choose(register, R.id.ns_sel_plot, 1);
+        await("the failed buildings", () -> !texts(register).contains("1栋") && !texts(register).contains("101"));
+        click(register, R.id.btn_ok);
+        assertEquals("请选择楼栋", ShadowToast.getTextOfLatestToast());
+
+        server().fail("/v1/personnelType/.*");
+        choose(register, R.id.ns_sel_plot, 1);
+        await("the failed personnel types", () -> texts(register).contains("501") && !texts(register).contains("业主"));
+        click(register, R.id.btn_ok);
+        assertEquals("请选择人员类型", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server().state().applications().size());
+    }
+
+    @Test
     public void anInvalidIdNumberIsRefusedBeforeSending() {
         RegisterActivity register = openRegister(openSignIn());
         type(register, R.id.edt_name, "赵敏");
@@ -98,9 +120,14 @@ public class MoveInTest extends AppTest {
 
     @Test
     public void theOwnerRejectsARequestThatThenOpensReadOnly() {
+        // The request came without a personnel type; the owner picks one.
+        server().state().applications().get(0).personnelTypeId = null;
         MainActivity owner = signIn(OWNER, PASSWORD);
+        int toasts = ShadowToast.shownToastCount();
         CheckInActivity check = openRequest(owner, "陈静申请入住1栋1单元101");
-        await("the request", () -> texts(check).contains("陈静"));
+        await("the request and the types", () -> texts(check).containsAll(List.of("陈静", "业主")));
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        choose(check, R.id.ns_sel_people_type, 2);
         click(check, R.id.btn_no);
         await("the refusal", () -> "已拒绝".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, server().state().applications().get(0).applyMark);
@@ -122,6 +149,18 @@ public class MoveInTest extends AppTest {
         click(houses, R.id.tv_apply);
         OldRegisterActivity apply = next(OldRegisterActivity.class);
         await("the houses", () -> texts(apply).containsAll(List.of("李娜", "阳光花园", "101", "业主")));
+        server().fail("/v1/unit/building/.*");
+        choose(apply, R.id.ns_sel_ld, 1);
+        await("the failed units", () -> !texts(apply).contains("1单元"));
+        click(apply, R.id.btn_ok);
+        assertEquals("请选择单元", ShadowToast.getTextOfLatestToast());
+        server().fail(null);
+        choose(apply, R.id.ns_sel_ld, 0);
+        await("the units of 1栋", () -> texts(apply).containsAll(List.of("1单元", "101")));
+        server().fail("/v1/house/unit/.*");
+        choose(apply, R.id.ns_sel_dy, 1);
+        await("the failed houses", () -> !texts(apply).contains("101"));
+        server().fail(null);
         choose(apply, R.id.ns_sel_dy, 1);
         await("the houses of 2单元", () -> texts(apply).contains("201"));
         choose(apply, R.id.ns_sel_people_type, 2);

@@ -2,8 +2,11 @@ package com.brirerel.ui.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CheckBox;
@@ -79,6 +82,20 @@ public class MeTabTest extends AppTest {
         fillSignIn(login, OWNER, "xyz789");
         click(login, R.id.btn_login);
         next(MainActivity.class);
+    }
+
+    @Test
+    public void aFailedSignOutStillReplacesTheSignedInScreensWithSignIn() {
+        MainActivity main = signIn(OWNER, PASSWORD);
+        click(main, R.id.ll_me);
+        server().fail("/v1/personnel/appLogout");
+        click(main, R.id.btn_logout);
+        click(main, R.id.tv_out);
+        await("the sign-out", main::isFinishing);
+        Intent login = shadowOf((Application) app()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("", NetWorkManager.getInstance().getToken());
     }
 
     @Test
