@@ -399,14 +399,12 @@ public class VideoCallActivity extends BaseActivity {
                 }
 
                 remoteUser = uid;
-                // Cancels the 5 s "connecting" timeout posted by the answer button. Both timeouts
-                // share one runnable and the views' handler, so while it still rings the 65 s ring
-                // timeout is left in place.
-                if (dialing) {
-                    binding.tvCallType.removeCallbacks(runnableOverTime);
-                }
                 // 已接听时推送本地音频并订阅远端流
                 if (dialing) {
+                    // Cancels the 5 s "connecting" timeout posted by the answer button. Both
+                    // timeouts share one runnable and the views' handler, so while it still rings
+                    // the 65 s ring timeout is left in place.
+                    binding.tvCallType.removeCallbacks(runnableOverTime);
                     mAliRtcEngine.publishLocalVideoStream(false);
                     mAliRtcEngine.publishLocalAudioStream(true);
                     mAliRtcEngine.subscribeAllRemoteVideoStreams(true);
