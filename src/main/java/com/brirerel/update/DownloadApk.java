@@ -12,6 +12,7 @@ import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 public class DownloadApk {
     private static final String TAG = "DownloadApk";
@@ -97,11 +98,14 @@ public class DownloadApk {
             }
             return;
         }
-        downLoadfuture = mExecutorService.submit(new Runnable() {
+        final FutureTask<?>[] task = new FutureTask<?>[1];
+        task[0] = new FutureTask<Void>(new Runnable() {
             @Override public void run() {
-                downloadOnBack();
+                downloadOnBack(task[0]);
             }
-        });
+        }, null);
+        downLoadfuture = task[0];
+        mExecutorService.execute(task[0]);
         Log.d(TAG, "apk not exists path:" + path);
     }
 
@@ -129,7 +133,7 @@ public class DownloadApk {
         return n - remaining;
     }
 
-    private void downloadOnBack() {
+    private void downloadOnBack(Future future) {
         String path = mApkSavePath + "/" + mApkName + ".temp";
         HttpURLConnection conn = null;
         RandomAccessFile raf = null;
@@ -161,7 +165,7 @@ public class DownloadApk {
                 File file1 = new File(path);
                 raf = new RandomAccessFile(file1, "rwd");
                 raf.seek(startIndex);  // 跳过startIndex个字节
-                while ((len = is.read(bs)) != -1 && !downLoadfuture.isCancelled()) {
+                while ((len = is.read(bs)) != -1 && !future.isCancelled()) {
                     raf.write(bs, 0, len);
                     // 实时更新当前的下载进度
                     if (mDownloadListener != null) {
@@ -171,7 +175,7 @@ public class DownloadApk {
                 }
                 conn.disconnect();
                 // A paused download keeps its temp file, to resume from.
-                if (downLoadfuture.isCancelled()) {
+                if (future.isCancelled()) {
                     return;
                 }
                 String apkPath = path.substring(0, path.length() - ".temp".length());
@@ -188,7 +192,7 @@ public class DownloadApk {
             e.printStackTrace();
             Log.d(TAG, String.valueOf(e.getMessage()));
             Log.d(TAG, "onFailure");
-            downLoadfuture.cancel(true);
+            future.cancel(true);
             errorCount++;
             if (errorCount > 20) {
                 if (mDownloadListener != null) {
