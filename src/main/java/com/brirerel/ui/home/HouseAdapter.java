@@ -42,7 +42,7 @@ public class HouseAdapter extends BaseRecycleAdapter<PersonHouseRsp, BaseViewHol
         // Every row shows the same subdistrict name.
         holder.setText(R.id.tv_xiaoqu, subdistrictName);
         holder.setText(R.id.tv_house_name, data.getBuildingName() + data.getUnitName() + data.getHouseNo());
-        ImageView view = (ImageView) holder.getView(R.id.iv_select_status);
+        ImageView view = holder.getView(R.id.iv_select_status);
         // equals is called on the row's id, so that id must not be null; a null houseId just marks
         // no row selected.
         if (data.getHouseId().equals(houseId)) {

@@ -23,7 +23,7 @@ public class MessageAdapter extends BaseRecycleAdapter<MessageListRsp.DataListBe
     @Override
     protected void convert(BaseViewHolder holder, MessageListRsp.DataListBean dataListBean, int position) {
         int type = dataListBean.getType();
-        ImageView viewById = (ImageView) holder.getView(R.id.iv_message_type);
+        ImageView viewById = holder.getView(R.id.iv_message_type);
         switch (type) {
             case 0:
                 viewById.setImageResource(R.mipmap.ic_message_notify);

@@ -22,7 +22,7 @@ public class DeviceAdapter extends BaseRecycleAdapter<PersonAuthDeviceRsp, BaseV
         holder.setText(R.id.tv_device_name, item.getDeviceName());
         holder.setText(R.id.tv_device_id, "设备编号:" + item.getDeviceId());
 
-        Switch sw_open = (Switch) holder.getView(R.id.sw_open);
+        Switch sw_open = holder.getView(R.id.sw_open);
         // A reused row starts off; turning off sends nothing, so the old listener may see it.
         sw_open.setChecked(false);
         sw_open.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
