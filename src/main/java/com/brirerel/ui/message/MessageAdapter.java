@@ -23,18 +23,18 @@ public class MessageAdapter extends BaseRecycleAdapter<MessageListRsp.DataListBe
     @Override
     protected void convert(BaseViewHolder holder, MessageListRsp.DataListBean dataListBean, int position) {
         int type = dataListBean.getType();
-        ImageView viewById = holder.getView(R.id.iv_message_type);
+        ImageView ivMessageType = holder.getView(R.id.iv_message_type);
         switch (type) {
             case 0:
-                viewById.setImageResource(R.mipmap.ic_message_notify);
+                ivMessageType.setImageResource(R.mipmap.ic_message_notify);
                 holder.setText(R.id.tv_message_type, "物业通知");
                 break;
             case 1:
-                viewById.setImageResource(R.mipmap.ic_message_feedback);
+                ivMessageType.setImageResource(R.mipmap.ic_message_feedback);
                 holder.setText(R.id.tv_message_type, "表扬投诉");
                 break;
             case 3:
-                viewById.setImageResource(R.mipmap.ic_message_register);
+                ivMessageType.setImageResource(R.mipmap.ic_message_register);
                 holder.setText(R.id.tv_message_type, "入住申请");
                 break;
 
