@@ -308,9 +308,9 @@ public class OpenFragment extends BaseFragment {
      * Formats seconds as HH:mm:ss, e.g. 3725 becomes "01:02:05". Hours are not wrapped at 24.
      */
     private String getDate(Integer time) {
-        int hour = (int) (time / 3600);
-        int min = (int) ((time % 3600) / 60);
-        int sec = (int) ((time % 3600) % 60);
+        int hour = time / 3600;
+        int min = (time % 3600) / 60;
+        int sec = (time % 3600) % 60;
         return String.format("%02d", hour) + ":" + String.format("%02d", min) + ":" + String.format("%02d", sec);
     }
 
