@@ -432,8 +432,8 @@ public class LoginActivity extends BaseActivity {
         apiModel.disposeAll();
     }
 
-    public void setImage(String time, ImageView vCodeImg) {
-        byte[] decode = Base64.decode(time, Base64.DEFAULT);
+    public void setImage(String imageBase64, ImageView vCodeImg) {
+        byte[] decode = Base64.decode(imageBase64, Base64.DEFAULT);
         Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
         Log.d("setImage", "  bitmap.getHeight()" + bitmap.getHeight() + "  bitmap.getWidth()" + bitmap.getWidth());
         vCodeImg.setImageBitmap(bitmap);
