@@ -14,6 +14,7 @@ import io.reactivex.functions.Function;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.net.HttpURLConnection;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -48,7 +49,7 @@ public class ResponseTransformer {
             String msg = tBaseResponse.getMsg();
             // When code is 200 and data is null, the stream completes without emitting, so a
             // subscriber gets onComplete and no onNext.
-            if (code == 200) {
+            if (code == HttpURLConnection.HTTP_OK) {
                 if (tBaseResponse.getData() == null) {
                     return Observable.empty();
                 }
@@ -58,7 +59,7 @@ public class ResponseTransformer {
                 Log.e("onerror  !=200 ", "onerror  !=200 ResponseFunction " + code + msg);
                     // A 401 posts TokenErrorEvent and completes empty instead of failing, so the
                     // caller sees neither an item nor an error.
-                    if (code == 401) {
+                    if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         Log.d("EventTokenError", "send EventTokenError");
                         EventBus.getDefault().post(new TokenErrorEvent());
                         return Observable.empty();
