@@ -92,9 +92,9 @@ public class ResponseTransformer {
    private static String getStackTraceInfo(Throwable e) {
         PrintWriter pw = null;
 
-        StringWriter sw = new java.io.StringWriter();
+        StringWriter sw = new StringWriter();
         try {
-            pw = new java.io.PrintWriter(sw);
+            pw = new PrintWriter(sw);
             e.printStackTrace(pw);
         } catch (Exception ex) {
             return "";

@@ -27,7 +27,7 @@ public class CustomException {
      * Anything else becomes UNKNOWN with the original message, which may be null.
      */
     public static ApiException handleException(Throwable e) {
-        if (e instanceof JSONException || e instanceof android.net.ParseException) {
+        if (e instanceof JSONException || e instanceof ParseException) {
             return new ApiException(PARSE_ERROR, e.getMessage());
         } else if (e instanceof ConnectException) {
             return new ApiException(NETWORK_ERROR, "网络访问失败");
