@@ -40,11 +40,11 @@ public class PosParameterMode {
     }
 
     public void insertOrReplace(PosParameter posParameter) {
-        PosParameter posParameter1 = getPosParameter(posParameter.getKey());
-        if (posParameter1 != null) {
+        PosParameter stored = getPosParameter(posParameter.getKey());
+        if (stored != null) {
             // Taking the stored id makes insertOrReplace overwrite the existing row instead of
             // adding another row for the key.
-            posParameter.setId(posParameter1.getId());
+            posParameter.setId(stored.getId());
         }
         mDao.insertOrReplace(posParameter);
     }
