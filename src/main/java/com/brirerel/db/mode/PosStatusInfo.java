@@ -1,5 +1,7 @@
 package com.brirerel.db.mode;
 
+import com.brirerel.db.table.PosParameterKey;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -47,63 +49,63 @@ public class PosStatusInfo {
     }
 
     public String getInstallFilePath() {
-        return posParameterMap.get("installFilePath");
+        return posParameterMap.get(PosParameterKey.installFilePath);
     }
 
     public void setInstallFilePath(String installFilePath) {
-        updatePosParameter("installFilePath", installFilePath);
+        updatePosParameter(PosParameterKey.installFilePath, installFilePath);
     }
 
     // 是否为首次进入
     public String getIsFirstStart() {
         // Falls back to the field default "true" while no isFirstStart entry has been stored or
         // loaded.
-        return posParameterMap.get("isFirstStart") == null ? isFirstStart : posParameterMap.get("isFirstStart");
+        return posParameterMap.get(PosParameterKey.isFirstStart) == null ? isFirstStart : posParameterMap.get(PosParameterKey.isFirstStart);
     }
 
     public void setIsFirstStart(String isFirstStart) {
-        updatePosParameter("isFirstStart", isFirstStart);
+        updatePosParameter(PosParameterKey.isFirstStart, isFirstStart);
     }
 
     public String getAipUrl() {
-        return posParameterMap.get("apiUrl") == null ? apiUrl : posParameterMap.get("apiUrl");
+        return posParameterMap.get(PosParameterKey.apiUrl) == null ? apiUrl : posParameterMap.get(PosParameterKey.apiUrl);
     }
 
     public void setAipUrl(String apiUrl) {
         // The field is what getAipUrl returns when the map has no apiUrl entry.
         this.apiUrl = apiUrl;
-        updatePosParameter("apiUrl", apiUrl);
+        updatePosParameter(PosParameterKey.apiUrl, apiUrl);
     }
 
     public String getLastSysTime() {
-        return posParameterMap.get("lastSysTime");
+        return posParameterMap.get(PosParameterKey.lastSysTime);
     }
 
     public void setLastSysTime(String lastSysTime) {
-        updatePosParameter("lastSysTime", lastSysTime);
+        updatePosParameter(PosParameterKey.lastSysTime, lastSysTime);
     }
 
     // App版本
     public void setAppVersion(String appVersion) {
-        updatePosParameter("appVersion", appVersion);
+        updatePosParameter(PosParameterKey.appVersion, appVersion);
     }
 
     public String getDeviceId() {
-        return posParameterMap.get("deviceId") == null ? deviceId : posParameterMap.get("deviceId");
+        return posParameterMap.get(PosParameterKey.deviceId) == null ? deviceId : posParameterMap.get(PosParameterKey.deviceId);
     }
 
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
-        updatePosParameter("deviceId", deviceId);
+        updatePosParameter(PosParameterKey.deviceId, deviceId);
     }
 
     public String getIsOpenApi(){
         // Defaults to "false" when the map has no isOpenApi entry.
-        return posParameterMap.get("isOpenApi") == null ? isOpenApi :  posParameterMap.get("isOpenApi");
+        return posParameterMap.get(PosParameterKey.isOpenApi) == null ? isOpenApi :  posParameterMap.get(PosParameterKey.isOpenApi);
     }
 
     public void setIsOpenApi(String isOpenApi){
-        updatePosParameter("isOpenApi", isOpenApi);
+        updatePosParameter(PosParameterKey.isOpenApi, isOpenApi);
     }
 
 }
