@@ -16,9 +16,7 @@ import java.util.TimeZone;
 public class SetSystemDate{
 
     public static String getDefaultTimeZone() {
-        TimeZone timeZone = TimeZone.getDefault();
-        String displayName = timeZone.getDisplayName();
-        return displayName;
+        return TimeZone.getDefault().getDisplayName();
     }
 
 
