@@ -14,11 +14,10 @@ public class FaceRegisterReq {
     }
 
     /**
-     * The value is stored exactly as given, whatever the parameter is called. No path is stripped
-     * here.
+     * The value is stored exactly as given. No path is stripped here.
      */
-    public void setFileName(String fileFullPath) {
-        this.fileName = fileFullPath;
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
     }
 
     public String getPersonnelId() {
