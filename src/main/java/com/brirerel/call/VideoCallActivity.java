@@ -25,6 +25,7 @@ import com.alivc.rtc.AliRtcEngineNotify;
 import com.alivc.rtc.AliRtcRemoteUserInfo;
 import com.google.gson.Gson;
 import com.brirerel.AppContext;
+import com.brirerel.Constants;
 import com.brirerel.databinding.ActivityVideoCallBinding;
 import com.brirerel.network.base.ApiModel;
 import com.brirerel.network.base.IBaseCallback;
@@ -69,7 +70,7 @@ public class VideoCallActivity extends BaseActivity {
                 | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);//保持常亮
         // Marks a call as in progress. onDestroy clears it, so it stays true for exactly the
         // activity's lifetime.
-        PreferencesUtil.putBoolean("calling", true);
+        PreferencesUtil.putBoolean(Constants.CALLING, true);
 
         intent = getIntent();
         // The layout is only inflated for launches that carry the push extra. The other path only
@@ -108,10 +109,9 @@ public class VideoCallActivity extends BaseActivity {
             intent.setData(Uri.parse("package:" + getPackageName()));
             startActivityForResult(intent, 0);
         }
-        String isCancel = "CALL_SET_CANCEL";
         // Once the user taps cancel, the flag is saved and this prompt never shows again, even if
         // background start is still not allowed.
-        if (!PreferencesUtil.getBoolean(isCancel, false) &&
+        if (!PreferencesUtil.getBoolean(Constants.CALL_SET_CANCEL, false) &&
                 !BgStartUtil.isBackgroundStartAllowed(this)) {
 
             new AlertDialog.Builder(this)
@@ -127,7 +127,7 @@ public class VideoCallActivity extends BaseActivity {
                     .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            PreferencesUtil.putBoolean(isCancel, true);
+                            PreferencesUtil.putBoolean(Constants.CALL_SET_CANCEL, true);
                             dialog.dismiss();
                         }
                     })
@@ -214,7 +214,7 @@ public class VideoCallActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        PreferencesUtil.putBoolean("calling", false);
+        PreferencesUtil.putBoolean(Constants.CALLING, false);
 
         if (mode == AudioManager.RINGER_MODE_NORMAL) {
             DefaultMediaPlayer.stopRing();
