@@ -65,13 +65,13 @@ public final class CustomprogressBinding implements ViewBinding {
       // id is set before each lookup, so a break leaves it naming the first view that was not
       // found.
       id = R.id.message;
-      TextView message = (TextView) rootView.findViewById(id);
+      TextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.spinnerImageView;
-      ImageView spinnerImageView = (ImageView) rootView.findViewById(id);
+      ImageView spinnerImageView = rootView.findViewById(id);
       if (spinnerImageView == null) {
         break missingId;
       }

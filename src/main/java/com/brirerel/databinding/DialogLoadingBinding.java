@@ -65,13 +65,13 @@ public final class DialogLoadingBinding implements ViewBinding {
       // findViewById also checks rootView itself. A view whose id matches but is not a ProgressBar
       // fails the cast with ClassCastException, not the missing-view error.
       id = R.id.pb_load;
-      ProgressBar pbLoad = (ProgressBar) rootView.findViewById(id);
+      ProgressBar pbLoad = rootView.findViewById(id);
       if (pbLoad == null) {
         break missingId;
       }
 
       id = R.id.tvLoading;
-      TextView tvLoading = (TextView) rootView.findViewById(id);
+      TextView tvLoading = rootView.findViewById(id);
       if (tvLoading == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class DialogPrivacyBinding implements ViewBinding {
       // Lookups run in field order, so when several views are absent only the first one,
       // btn_agree, is reported.
       id = R.id.btn_agree;
-      TextView btnAgree = (TextView) rootView.findViewById(id);
+      TextView btnAgree = rootView.findViewById(id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.btn_no_agree;
-      TextView btnNoAgree = (TextView) rootView.findViewById(id);
+      TextView btnNoAgree = rootView.findViewById(id);
       if (btnNoAgree == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class DialogPrivacyBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.web_agree;
-      WebView webAgree = (WebView) rootView.findViewById(id);
+      WebView webAgree = rootView.findViewById(id);
       if (webAgree == null) {
         break missingId;
       }

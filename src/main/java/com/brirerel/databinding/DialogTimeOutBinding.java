@@ -83,25 +83,25 @@ public final class DialogTimeOutBinding implements ViewBinding {
       // Six views are required, and a missing one stops the search at that point. For example, if
       // image_icon and text_title are both absent, only image_icon is named.
       id = R.id.btn_dialog_recollect;
-      Button btnDialogRecollect = (Button) rootView.findViewById(id);
+      Button btnDialogRecollect = rootView.findViewById(id);
       if (btnDialogRecollect == null) {
         break missingId;
       }
 
       id = R.id.btn_dialog_return;
-      Button btnDialogReturn = (Button) rootView.findViewById(id);
+      Button btnDialogReturn = rootView.findViewById(id);
       if (btnDialogReturn == null) {
         break missingId;
       }
 
       id = R.id.image_icon;
-      ImageView imageIcon = (ImageView) rootView.findViewById(id);
+      ImageView imageIcon = rootView.findViewById(id);
       if (imageIcon == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) rootView.findViewById(id);
+      TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;
       }

@@ -125,7 +125,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     missingId: {
       // The FlyBanner cast throws ClassCastException if the view with this id is of another type.
       id = R.id.fb_roll;
-      FlyBanner fbRoll = (FlyBanner) rootView.findViewById(id);
+      FlyBanner fbRoll = rootView.findViewById(id);
       if (fbRoll == null) {
         break missingId;
       }
@@ -141,79 +141,79 @@ public final class FragmentHomeBinding implements ViewBinding {
       ViewTitleBarBinding binding_include = ViewTitleBarBinding.bind(include);
 
       id = R.id.ll_activity_recommended;
-      LinearLayout llActivityRecommended = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llActivityRecommended = rootView.findViewById(id);
       if (llActivityRecommended == null) {
         break missingId;
       }
 
       id = R.id.ll_me;
-      LinearLayout llMe = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMe = rootView.findViewById(id);
       if (llMe == null) {
         break missingId;
       }
 
       id = R.id.ll_message;
-      LinearLayout llMessage = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMessage = rootView.findViewById(id);
       if (llMessage == null) {
         break missingId;
       }
 
       id = R.id.ll_more;
-      LinearLayout llMore = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMore = rootView.findViewById(id);
       if (llMore == null) {
         break missingId;
       }
 
       id = R.id.ll_my_family;
-      LinearLayout llMyFamily = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMyFamily = rootView.findViewById(id);
       if (llMyFamily == null) {
         break missingId;
       }
 
       id = R.id.ll_my_house;
-      LinearLayout llMyHouse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMyHouse = rootView.findViewById(id);
       if (llMyHouse == null) {
         break missingId;
       }
 
       id = R.id.ll_my_wallet;
-      LinearLayout llMyWallet = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMyWallet = rootView.findViewById(id);
       if (llMyWallet == null) {
         break missingId;
       }
 
       id = R.id.ll_new_guid;
-      LinearLayout llNewGuid = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llNewGuid = rootView.findViewById(id);
       if (llNewGuid == null) {
         break missingId;
       }
 
       id = R.id.ll_open;
-      LinearLayout llOpen = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llOpen = rootView.findViewById(id);
       if (llOpen == null) {
         break missingId;
       }
 
       id = R.id.ll_praise_complain;
-      LinearLayout llPraiseComplain = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPraiseComplain = rootView.findViewById(id);
       if (llPraiseComplain == null) {
         break missingId;
       }
 
       id = R.id.tv_change_house;
-      TextView tvChangeHouse = (TextView) rootView.findViewById(id);
+      TextView tvChangeHouse = rootView.findViewById(id);
       if (tvChangeHouse == null) {
         break missingId;
       }
 
       id = R.id.tv_my_house;
-      TextView tvMyHouse = (TextView) rootView.findViewById(id);
+      TextView tvMyHouse = rootView.findViewById(id);
       if (tvMyHouse == null) {
         break missingId;
       }
 
       id = R.id.tv_notify;
-      TextView tvNotify = (TextView) rootView.findViewById(id);
+      TextView tvNotify = rootView.findViewById(id);
       if (tvNotify == null) {
         break missingId;
       }

@@ -117,7 +117,7 @@ public final class FragmentMeBinding implements ViewBinding {
       // Each id is assigned before its lookup, so on a break the message names exactly the view
       // that was not found.
       id = R.id.btn_logout;
-      Button btnLogout = (Button) rootView.findViewById(id);
+      Button btnLogout = rootView.findViewById(id);
       if (btnLogout == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class FragmentMeBinding implements ViewBinding {
       id = R.id.imgHead;
       // A view with this id that is not a CircleImageView fails the cast with ClassCastException
       // rather than reaching the missing-id path.
-      CircleImageView imgHead = (CircleImageView) rootView.findViewById(id);
+      CircleImageView imgHead = rootView.findViewById(id);
       if (imgHead == null) {
         break missingId;
       }
@@ -140,61 +140,61 @@ public final class FragmentMeBinding implements ViewBinding {
       ViewTitleBarBinding binding_include = ViewTitleBarBinding.bind(include);
 
       id = R.id.ll_face_bind;
-      LinearLayout llFaceBind = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llFaceBind = rootView.findViewById(id);
       if (llFaceBind == null) {
         break missingId;
       }
 
       id = R.id.ll_privacy;
-      LinearLayout llPrivacy = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPrivacy = rootView.findViewById(id);
       if (llPrivacy == null) {
         break missingId;
       }
 
       id = R.id.ll_update_password;
-      LinearLayout llUpdatePassword = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llUpdatePassword = rootView.findViewById(id);
       if (llUpdatePassword == null) {
         break missingId;
       }
 
       id = R.id.ll_user_guide;
-      LinearLayout llUserGuide = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llUserGuide = rootView.findViewById(id);
       if (llUserGuide == null) {
         break missingId;
       }
 
       id = R.id.tv_face_bind;
-      TextView tvFaceBind = (TextView) rootView.findViewById(id);
+      TextView tvFaceBind = rootView.findViewById(id);
       if (tvFaceBind == null) {
         break missingId;
       }
 
       id = R.id.tv_house;
-      TextView tvHouse = (TextView) rootView.findViewById(id);
+      TextView tvHouse = rootView.findViewById(id);
       if (tvHouse == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_people_type;
-      TextView tvPeopleType = (TextView) rootView.findViewById(id);
+      TextView tvPeopleType = rootView.findViewById(id);
       if (tvPeopleType == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) rootView.findViewById(id);
+      TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_plot;
-      TextView tvPlot = (TextView) rootView.findViewById(id);
+      TextView tvPlot = rootView.findViewById(id);
       if (tvPlot == null) {
         break missingId;
       }

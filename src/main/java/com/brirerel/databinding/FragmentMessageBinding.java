@@ -68,7 +68,7 @@ public final class FragmentMessageBinding implements ViewBinding {
     missingId: {
       id = R.id.brl;
       // brl must be a SmartRefreshLayout, or the cast throws ClassCastException.
-      SmartRefreshLayout brl = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout brl = rootView.findViewById(id);
       if (brl == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class FragmentMessageBinding implements ViewBinding {
       ViewTitleBarBinding binding_include = ViewTitleBarBinding.bind(include);
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
