@@ -73,7 +73,7 @@ public class CollectionResultActivity extends BaseActivity {
         imgBack.setOnClickListener(v -> {
             finish();
         });
-        tvResult = (TextView) findViewById(R.id.tv_result);
+        tvResult = findViewById(R.id.tv_result);
     }
 
     private void initData() {

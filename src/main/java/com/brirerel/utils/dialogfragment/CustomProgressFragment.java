@@ -38,11 +38,11 @@ public class CustomProgressFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.customprogress, container, false);
 
-        ImageView spinnerImageView = (ImageView) v.findViewById(R.id.spinnerImageView);
+        ImageView spinnerImageView = v.findViewById(R.id.spinnerImageView);
 
         spinnerImageView.setVisibility(View.VISIBLE);
 
-        TextView message = (TextView) v.findViewById(R.id.message);
+        TextView message = v.findViewById(R.id.message);
         message.setText(getArguments().getString("message"));
         // The id stored under "indeterminateDrawable" is loaded as an animation, so callers must
         // pass an anim resource, not a drawable.
