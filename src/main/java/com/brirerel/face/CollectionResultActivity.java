@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -189,7 +190,7 @@ public class CollectionResultActivity extends BaseActivity {
 
     private Bitmap base64ToBitmap(String base64Data) {
         // flag 2: no line wrapping
-        byte[] bytes = Base64Utils.decode(base64Data, 2);
+        byte[] bytes = Base64Utils.decode(base64Data, Base64.NO_WRAP);
         // BitmapFactory returns null when the bytes are not a decodable image.
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
