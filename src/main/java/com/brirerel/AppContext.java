@@ -93,14 +93,14 @@ public class AppContext extends MultiDexApplication {
 
                 // The system fixes a channel's importance and sound once it is created. Creating
                 // it again with the same id does not change them.
-                NotificationChannel Notification_1 = new NotificationChannel("call", "音视频通话通知", NotificationManager.IMPORTANCE_HIGH);
-                Notification_1.setGroup("callGroup");
-                Notification_1.enableLights(true);
-                Notification_1.enableVibration(true);
+                NotificationChannel callChannel = new NotificationChannel("call", "音视频通话通知", NotificationManager.IMPORTANCE_HIGH);
+                callChannel.setGroup("callGroup");
+                callChannel.enableLights(true);
+                callChannel.enableVibration(true);
                 Uri sound = Uri.parse("android.resource://com.wxhjdzic.face/raw/dingdong");
                 // Null attributes mean the default audio attributes are used.
-                Notification_1.setSound(sound,null);
-                manager.createNotificationChannel(Notification_1);
+                callChannel.setSound(sound,null);
+                manager.createNotificationChannel(callChannel);
             }
         }
     }
