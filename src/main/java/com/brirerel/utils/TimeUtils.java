@@ -21,16 +21,16 @@ public class TimeUtils {
     public static long oneDayMillis = 24 * oneHourMillis;
 
     /**
-     * Renders whole hours and minutes only; seconds are dropped. ic pads each number to two
+     * Renders whole hours and minutes only; seconds are dropped. isTwoDigits pads each number to two
      * digits, and isShowPieceSecond keeps a zero part as "0小时"/"00小时" instead of omitting it. E.g.
-     * 3,900,000 ms gives "01小时05分钟" with ic and "1小时5分钟" without; 30,000 ms with both flags false
+     * 3,900,000 ms gives "01小时05分钟" with isTwoDigits and "1小时5分钟" without; 30,000 ms with both flags false
      * gives "".
      */
-    public static String millisToStringShort(long timeMillis, boolean isShowPieceSecond, boolean ic) {
+    public static String millisToStringShort(long timeMillis, boolean isShowPieceSecond, boolean isTwoDigits) {
         String piecehour;
         String pieceminute;
         if (isShowPieceSecond) {
-            if (ic) {
+            if (isTwoDigits) {
                 piecehour = "00小时";
                 pieceminute = "00分钟";
             } else {
@@ -47,7 +47,7 @@ public class TimeUtils {
         // are returned.
         long hour = timeMillis / (1000 * 60 * 60);
         if (hour > 0L) {
-            if (ic) {
+            if (isTwoDigits) {
                 if (hour < 10L)
                     sb.append("0" + hour);
                 else
@@ -64,7 +64,7 @@ public class TimeUtils {
         // hour text already taken.
         sb = new StringBuffer();
         if (minute > 0L) {
-            if (ic) {
+            if (isTwoDigits) {
                 if (minute < 10L)
                     sb.append("0" + minute);
 
@@ -181,8 +181,7 @@ public class TimeUtils {
         SimpleDateFormat format1 = new SimpleDateFormat(format, Locale.getDefault());
         Date date = new Date(time); // 一个毫秒值
 
-        String ss = format1.format(date);
-        return ss;
+        return format1.format(date);
     }
 
     public static String getFormatTime(long time, String format) {
