@@ -79,6 +79,7 @@ public class MoveInTest extends AppTest {
         click(owner, R.id.btn_logout);
         click(owner, R.id.tv_out);
         LoginActivity again = next(LoginActivity.class);
+        await("the owner's subdistricts", () -> ((TextView) again.findViewById(R.id.sn_subdistricts)).getText().length() > 0);
         fillSignIn(again, APPLICANT, Backend.INITIAL_PASSWORD);
         // the screen still shows the owner's two subdistricts until the new number's lookup returns
         await("the resident's subdistrict", () -> again.findViewById(R.id.tv_subdistricts).getVisibility() == View.VISIBLE);
@@ -95,7 +96,8 @@ public class MoveInTest extends AppTest {
         pickDate(register);
         server().fail("/v1/building/.*");
         choose(register, R.id.ns_sel_plot, 1);
-        await("the failed buildings", () -> !texts(register).contains("1栋") && !texts(register).contains("101"));
+        await("the failed buildings and the types of 翠湖苑", () -> !texts(register).contains("1栋") && !texts(register).contains("101")
+                && "S2".equals(((PersonnelTypeRsp) ((NiceSpinner) find(register, R.id.ns_sel_people_type)).getSelectedItem()).getSubdistrictId()));
         click(register, R.id.btn_ok);
         assertEquals("请选择楼栋", ShadowToast.getTextOfLatestToast());
 
